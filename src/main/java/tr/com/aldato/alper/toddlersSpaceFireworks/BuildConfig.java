@@ -1,0 +1,8 @@
+package tr.com.aldato.alper.toddlersSpaceFireworks;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
