@@ -1,0 +1,22 @@
+// Stand-in for AndEngine (GLES2): a sprite the size of one tile that shows one tile at a time.
+package org.andengine.entity.sprite;
+
+import org.andengine.opengl.texture.region.ITiledTextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+public class TiledSprite extends Sprite {
+
+	private int mCurrentTileIndex;
+
+	public TiledSprite(float pX, float pY, ITiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
+		super(pX, pY, pTiledTextureRegion.getWidth(), pTiledTextureRegion.getHeight(), pTiledTextureRegion, pVertexBufferObjectManager);
+	}
+
+	public int getCurrentTileIndex() {
+		return mCurrentTileIndex;
+	}
+
+	public void setCurrentTileIndex(int pCurrentTileIndex) {
+		mCurrentTileIndex = pCurrentTileIndex;
+	}
+}
