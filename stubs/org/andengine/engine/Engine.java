@@ -1,6 +1,6 @@
 // Stand-in for AndEngine (GLES2): renders nothing. While started it ticks on the main Looper about
-// 60 times a second; each tick runs what runOnUpdateThread queued, then updates the scene. Touches
-// on its view are mapped to camera coordinates and offered to the scene's touch areas.
+// 60 times a second; each tick runs what runOnUpdateThread queued, then updates the scene. It takes
+// every touch on its view, maps it to camera coordinates and offers it to the scene's touch areas.
 package org.andengine.engine;
 
 import android.os.Handler;
@@ -79,8 +79,10 @@ public class Engine implements View.OnTouchListener {
 	@Override
 	public boolean onTouch(View pView, MotionEvent pEvent) {
 		final Camera camera = mEngineOptions.getCamera();
-		return mScene != null && mScene.onSceneTouchEvent(new TouchEvent(pEvent.getActionMasked()),
-				pEvent.getX() * camera.getWidth() / pView.getWidth(), pEvent.getY() * camera.getHeight() / pView.getHeight());
+		if (mScene != null)
+			mScene.onSceneTouchEvent(new TouchEvent(pEvent.getActionMasked()),
+					pEvent.getX() * camera.getWidth() / pView.getWidth(), pEvent.getY() * camera.getHeight() / pView.getHeight());
+		return true;
 	}
 
 	public EngineOptions getEngineOptions() {
