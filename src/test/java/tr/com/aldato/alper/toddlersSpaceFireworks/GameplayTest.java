@@ -64,7 +64,9 @@ public class GameplayTest extends GameTest {
 		Fireworks rocket = children(activity.backEntity, Fireworks.class).get(0);
 		int count = GameManager.fireworkCount;
 		tap(rocket.getX() + 12, rocket.getY() + 50);
-		assertTrue(GameManager.fireworkCount < count);
+		play(16);
+		tap(rocket.getX() + 12, rocket.getY() + 50);
+		assertEquals(count - 1, GameManager.fireworkCount);
 
 		Scene scene = activity.getEngine().getScene();
 		int waited = 0;
@@ -80,10 +82,11 @@ public class GameplayTest extends GameTest {
 		assertEquals(rocket.getX() - 100, burst.getX(), 0);
 		assertEquals(rocket.getY() - 100, burst.getY(), 0);
 		assertTrue(particles.isParticlesSpawnEnabled());
+		play(700);
+		assertEquals(1, children(scene, Explodes.class).size());
 
-		play(320);
 		assertFalse(particles.isParticlesSpawnEnabled());
-		play(3560);
+		play(3180);
 		assertEquals(particles, children(scene, SpriteParticleSystem.class).get(0));
 		play(150);
 		assertEquals(0, children(scene, SpriteParticleSystem.class).size());

@@ -32,6 +32,7 @@ public class Fireworks extends Sprite{
 	 */
 	private int FIREWORKPOSITION = 800;
 	private Engine mEngine;
+	private boolean mFlying = false;
 
 	private VertexBufferObjectManager mVertexBufferObjectManager;
 
@@ -62,10 +63,13 @@ public class Fireworks extends Sprite{
 	public boolean onAreaTouched(final TouchEvent pSceneTouchEvent,
 			final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 		
-		// Decremented on every touch, so repeated touches during flight count more than once.
-		GameManager.fireworkCount--;
+		// Only the first touch counts; the rest of the tap and touches during flight are ignored.
+		if (!mFlying) {
+			mFlying = true;
+			GameManager.fireworkCount--;
 
-		fly();
+			fly();
+		}
 
 		return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 	}
