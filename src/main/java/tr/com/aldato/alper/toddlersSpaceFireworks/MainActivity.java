@@ -73,7 +73,7 @@ public class MainActivity extends LayoutGameActivity {
 					throws Exception {
 
 		FireworksResourceManager.getInstance().loadFireworksTextures(this.mEngine, this);
-		FireworksResourceManager.getInstance().loadPArticleTextures(this.mEngine, this);
+		FireworksResourceManager.getInstance().loadParticleTextures(this.mEngine, this);
 		FireworksResourceManager.getInstance().loadExplosionTextures(this.mEngine, this);
 		FireworksResourceManager.getInstance().loadFireworksSounds(this.mEngine, this);
 		StarsResourceManager.getInstance().loadStarsTextures(this.mEngine, this);

@@ -89,7 +89,7 @@ public class FireworksResourceManager {
 		mBitmapTextureAtlas.load();
 	}
 
-	public synchronized void loadPArticleTextures(final Engine pEngine, Context pContext){
+	public synchronized void loadParticleTextures(final Engine pEngine, Context pContext){
 
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("fireworks/gfx/");
 		// A single 16x16 image placed at 0,0, so no build step is needed.
