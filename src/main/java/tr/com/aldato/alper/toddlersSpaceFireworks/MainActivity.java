@@ -116,13 +116,13 @@ public class MainActivity extends LayoutGameActivity {
 		mScene.attachChild(frontEntity);
 
 		/**Stars Creation*/
-		Stars [] starts = new Stars [100];
+		Stars [] stars = new Stars [100];
 		Random rand = new Random();
 
-		for(int i = 0; i < starts.length; i++){
+		for(int i = 0; i < stars.length; i++){
 			// Stars are placed uniformly over the whole 600x1024 world.
-			starts[i] = new Stars(rand.nextFloat() * WIDTH,  rand.nextFloat() * HEIGHT, this.mEngine);
-			backEntity.attachChild(starts[i]);
+			stars[i] = new Stars(rand.nextFloat() * WIDTH,  rand.nextFloat() * HEIGHT, this.mEngine);
+			backEntity.attachChild(stars[i]);
 		}
 
 		// Every 0.31 s, launches one firework while fewer than MAX_FIREWORKS_COUNT are live; the
