@@ -21,8 +21,8 @@ public class Stars extends Sprite {
 
     private void shine() {
         final Random rand = new Random();
-        // A destination factor of 1 (GL_ONE) blends additively, so overlapping stars brighten.
-        this.setBlendFunction(GLES20.GL_SRC_ALPHA, 1);
+        // A destination factor of GL_ONE blends additively, so overlapping stars brighten.
+        this.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE);
         final ScaleModifier scaleModifier = new ScaleModifier(3 + rand.nextFloat() * 2, 1, 1.1f);
         final AlphaModifier alphaModifier = new AlphaModifier(0.2f, 0, 1);
         final AlphaModifier alphaModifierout = new AlphaModifier(0.2f, 1, 0);
