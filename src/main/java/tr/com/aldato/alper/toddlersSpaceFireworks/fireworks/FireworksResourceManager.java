@@ -31,7 +31,7 @@ public class FireworksResourceManager {
 	/**
 	 * Only the first nine slots are filled; Explodes picks from those nine.
 	 */
-	public ITextureRegion[] mExplosionTextureRegion = new ITextureRegion[9 + 4];
+	public ITextureRegion[] mExplosionTextureRegion = new ITextureRegion[13];
 	public ITextureRegion mParticleFireTextureRegion ;
 
 	private FireworksResourceManager(){}
