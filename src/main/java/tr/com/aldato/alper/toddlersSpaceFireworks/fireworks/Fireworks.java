@@ -135,8 +135,7 @@ public class Fireworks extends Sprite{
 		this.detachSelf();
 
 		// Index 0..3 matches the four pop sounds loaded.
-		int tmp = new Random().nextInt(4);
-		FireworksResourceManager.getInstance().mPopSound[tmp].play();
+		FireworksResourceManager.getInstance().mPopSound[new Random().nextInt(4)].play();
 
 	}
 
