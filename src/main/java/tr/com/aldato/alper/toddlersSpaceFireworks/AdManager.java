@@ -45,7 +45,7 @@ public  class AdManager {
 		
 		// Requires the activity's layout to contain a RelativeLayout with id rootViewGroup, or the
 		// cast or addView fails.
-		RelativeLayout root = (RelativeLayout)pActivity.findViewById(R.id.rootViewGroup);
+		RelativeLayout root = pActivity.findViewById(R.id.rootViewGroup);
 		RelativeLayout.LayoutParams rlRoot = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		// Pins the full-width banner to the bottom of the root layout.
 		rlRoot.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
