@@ -46,15 +46,15 @@ public  class AdManager {
 		// Requires the activity's layout to contain a RelativeLayout with id rootViewGroup, or the
 		// cast or addView fails.
 		RelativeLayout root = pActivity.findViewById(R.id.rootViewGroup);
-		RelativeLayout.LayoutParams rlRoot = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+		RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		// Pins the full-width banner to the bottom of the root layout.
-		rlRoot.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+		bannerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 
 		//Creating Banner Ads
 		mAdView = new AdView(pActivity);
 		mAdView.setAdSize(AdSize.BANNER);
 		mAdView.setAdUnitId(BANNER_ID);
-		root.addView(mAdView, rlRoot);
+		root.addView(mAdView, bannerParams);
 
 		//Build the ad request and load it into the banner
 		AdRequest adRequest = new AdRequest.Builder().build();		
