@@ -44,9 +44,9 @@ public class Explodes extends Sprite{
 
 	private void initExplode() {
 
-		RotationModifier mRotationModifier = new RotationModifier(10f, 0f, 359f);
-		LoopEntityModifier mLoopEntityModifier = new LoopEntityModifier(mRotationModifier);
-		ParallelEntityModifier parallelEntityModifier = new ParallelEntityModifier(mLoopEntityModifier);
+		RotationModifier rotationModifier = new RotationModifier(10f, 0f, 359f);
+		LoopEntityModifier loopEntityModifier = new LoopEntityModifier(rotationModifier);
+		ParallelEntityModifier parallelEntityModifier = new ParallelEntityModifier(loopEntityModifier);
 		registerEntityModifier(parallelEntityModifier);
 
 		this.registerUpdateHandler(new TimerHandler(4, new ITimerCallback(){

@@ -43,11 +43,11 @@ public class Fireworks extends Sprite{
 
 		// Trail emitter sits at local (5,100), near the base of the 25x100 sprite, emitting 25..30
 		// per second, up to 100 alive.
-		SpriteParticleSystem mSpriteParticleSystem = new SpriteParticleSystem(new PointParticleEmitter(5f, 100f), 25f, 30f, 100, FireworksResourceManager.getInstance().mParticleFireTextureRegion, pVertexBufferObjectManager);
-		mSpriteParticleSystem.addParticleInitializer(new AccelerationParticleInitializer<Sprite>(-10, 10, 150, 250));
-		mSpriteParticleSystem.addParticleInitializer(new ExpireParticleInitializer<Sprite>(0.4f,2f));
+		SpriteParticleSystem spriteParticleSystem = new SpriteParticleSystem(new PointParticleEmitter(5f, 100f), 25f, 30f, 100, FireworksResourceManager.getInstance().mParticleFireTextureRegion, pVertexBufferObjectManager);
+		spriteParticleSystem.addParticleInitializer(new AccelerationParticleInitializer<Sprite>(-10, 10, 150, 250));
+		spriteParticleSystem.addParticleInitializer(new ExpireParticleInitializer<Sprite>(0.4f,2f));
 
-		attachChild(mSpriteParticleSystem);
+		attachChild(spriteParticleSystem);
 
 		// Runs before mX/mY are assigned below; it reads position through getX()/getY(), which the
 		// super constructor has already set.
@@ -101,7 +101,7 @@ public class Fireworks extends Sprite{
 		// Target Y is a multiple of 60 from 120 to 540.
 		float endY		=	60 * (rand.nextInt(8) + 2);
 
-		MoveModifier mMoveModifier = 	new MoveModifier(time, startX, endX, startY, endY) {
+		MoveModifier moveModifier = 	new MoveModifier(time, startX, endX, startY, endY) {
 			@Override
 			protected void onModifierFinished(IEntity pItem) {
 				super.onModifierFinished(pItem);
@@ -120,7 +120,7 @@ public class Fireworks extends Sprite{
 
 		ScaleModifier scale1 =  new ScaleModifier(time,1.0f, 0.8f);
 
-		ParallelEntityModifier parallelEntityModifier = new ParallelEntityModifier(mMoveModifier, scale1);
+		ParallelEntityModifier parallelEntityModifier = new ParallelEntityModifier(moveModifier, scale1);
 		registerEntityModifier(parallelEntityModifier);
 
 	}

@@ -52,52 +52,52 @@ public class FireworksResourceManager {
 		// The factory base path is static and shared, so it is set again before each batch of
 		// assets.
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("fireworks/gfx/");
-		BuildableBitmapTextureAtlas mBitmapTextureAtlas = new BuildableBitmapTextureAtlas(pEngine.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		BuildableBitmapTextureAtlas bitmapTextureAtlas = new BuildableBitmapTextureAtlas(pEngine.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 
 		for(int i = 0; i < 3 ; i++){
 			// Assets are named 1.png to 3.png.
-			this.mFireworksTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, pContext, (i+1)+".png");
+			this.mFireworksTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas, pContext, (i+1)+".png");
 		}
 
 		try {
 			// Arguments give the spacing and padding between packed regions; if packing fails only
 			// a stack trace is printed and the atlas is still loaded, leaving regions unusable.
-			mBitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1, 1));
+			bitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1, 1));
 		} catch (ITextureAtlasBuilder.TextureAtlasBuilderException e) {
 			e.printStackTrace();
 		}
 
-		mBitmapTextureAtlas.load();
+		bitmapTextureAtlas.load();
 	}
 
 	public synchronized void loadExplosionTextures(final Engine pEngine, Context pContext){
 
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("fireworks/gfx/");
-		BuildableBitmapTextureAtlas mBitmapTextureAtlas = new BuildableBitmapTextureAtlas(pEngine.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		BuildableBitmapTextureAtlas bitmapTextureAtlas = new BuildableBitmapTextureAtlas(pEngine.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 
 		for(int i = 0; i < 9; i++){
 			// Assets are named f1.png to f9.png, all packed into one 1024x1024 atlas.
-			this.mExplosionTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, pContext, "f"+(i+1)+".png");
+			this.mExplosionTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas, pContext, "f"+(i+1)+".png");
 		}
 
 		try {
-			mBitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1, 1));
+			bitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1, 1));
 		} catch (ITextureAtlasBuilder.TextureAtlasBuilderException e) {
 			e.printStackTrace();
 		}
 
-		mBitmapTextureAtlas.load();
+		bitmapTextureAtlas.load();
 	}
 
 	public synchronized void loadParticleTextures(final Engine pEngine, Context pContext){
 
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("fireworks/gfx/");
 		// A single 16x16 image placed at 0,0, so no build step is needed.
-		BitmapTextureAtlas mBitmapTextureAtlas = new BitmapTextureAtlas(pEngine.getTextureManager(), 16, 16, TextureOptions.DEFAULT);
+		BitmapTextureAtlas bitmapTextureAtlas = new BitmapTextureAtlas(pEngine.getTextureManager(), 16, 16, TextureOptions.DEFAULT);
 
-		mParticleFireTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, pContext, "particle_point.png", 0, 0);
+		mParticleFireTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas, pContext, "particle_point.png", 0, 0);
 
-		pEngine.getTextureManager().loadTexture(mBitmapTextureAtlas);
+		pEngine.getTextureManager().loadTexture(bitmapTextureAtlas);
 	}
 
 	public synchronized void loadFireworksSounds(final Engine pEngine, Context pContext)

@@ -37,50 +37,50 @@ public class FwParticles{
 		Random rnd = new Random();
 		
 		// Emits 150..200 particles per second, at most 1000 alive.
-		final SpriteParticleSystem mSpriteParticleSystem = new SpriteParticleSystem(
+		final SpriteParticleSystem spriteParticleSystem = new SpriteParticleSystem(
 				new PointParticleEmitter(pX, pY), 150f, 200f, 1000, FireworksResourceManager.getInstance().mParticleFireTextureRegion,
 				pVertexBufferObjectManager);
 
-		mSpriteParticleSystem.addParticleInitializer(new AlphaParticleInitializer<Sprite>(1f));
+		spriteParticleSystem.addParticleInitializer(new AlphaParticleInitializer<Sprite>(1f));
 		// Additive blending (source alpha, one) makes overlapping particles brighten.
-		mSpriteParticleSystem.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));
-		mSpriteParticleSystem.addParticleInitializer(new AccelerationParticleInitializer<Sprite>(-500 , 500 , -500  , 500 ));
+		spriteParticleSystem.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));
+		spriteParticleSystem.addParticleInitializer(new AccelerationParticleInitializer<Sprite>(-500 , 500 , -500  , 500 ));
 
 		float time = 1.3f;
 		// Particles live 0.5 to 1.0 seconds, so they expire before the 1.3 second modifier
 		// timeline ends.
-		mSpriteParticleSystem.addParticleInitializer(new ExpireParticleInitializer<Sprite>(0.5f, 1.0f));
+		spriteParticleSystem.addParticleInitializer(new ExpireParticleInitializer<Sprite>(0.5f, 1.0f));
 
-		mSpriteParticleSystem.addParticleModifier(new ScaleParticleModifier<Sprite>(0, time, 1, 0.3f));
+		spriteParticleSystem.addParticleModifier(new ScaleParticleModifier<Sprite>(0, time, 1, 0.3f));
 		// Colour fades in two phases: to 1.18 seconds (1.3/1.1), then to 1.3 seconds, using random
 		// channel targets chosen once per burst.
-		mSpriteParticleSystem.addParticleModifier(new ColorParticleModifier<Sprite>(0, time/1.1f,  0, 1,
+		spriteParticleSystem.addParticleModifier(new ColorParticleModifier<Sprite>(0, time/1.1f,  0, 1,
 				1, rnd.nextFloat(), rnd.nextFloat(), 0.5f));
-		mSpriteParticleSystem.addParticleModifier(new ColorParticleModifier<Sprite>(time/1.1f, time,  0, rnd.nextFloat(), 
+		spriteParticleSystem.addParticleModifier(new ColorParticleModifier<Sprite>(time/1.1f, time,  0, rnd.nextFloat(), 
 				rnd.nextFloat(), 0, 0, rnd.nextFloat()));
 		// Fades in over the first 0.1 seconds, then fades out until 1.3 seconds.
-		mSpriteParticleSystem.addParticleModifier(new AlphaParticleModifier<Sprite>(0, 0.1f, 0, 1));
-		mSpriteParticleSystem.addParticleModifier(new AlphaParticleModifier<Sprite>(0.1f, time, 1, 0));
+		spriteParticleSystem.addParticleModifier(new AlphaParticleModifier<Sprite>(0, 0.1f, 0, 1));
+		spriteParticleSystem.addParticleModifier(new AlphaParticleModifier<Sprite>(0.1f, time, 1, 0));
 
 		// Spawning stops after 0.3 seconds; with a 1 second maximum life, every particle is gone
 		// well before removal at 4 seconds.
-		mSpriteParticleSystem.registerUpdateHandler(new TimerHandler(0.3f, new ITimerCallback(){
+		spriteParticleSystem.registerUpdateHandler(new TimerHandler(0.3f, new ITimerCallback(){
 
 			@Override
 			public void onTimePassed(TimerHandler pTimerHandler) {
-				mSpriteParticleSystem.setParticlesSpawnEnabled(false);
+				spriteParticleSystem.setParticlesSpawnEnabled(false);
 			}
 
 		}));
 
-		mSpriteParticleSystem.registerUpdateHandler(new TimerHandler(4, new ITimerCallback(){
+		spriteParticleSystem.registerUpdateHandler(new TimerHandler(4, new ITimerCallback(){
 
 			@Override
 			public void onTimePassed(TimerHandler pTimerHandler) {
 				mEngine.runOnUpdateThread(new Runnable(){
 					@Override
 					public void run() {
-						mEngine.getScene().detachChild(mSpriteParticleSystem);
+						mEngine.getScene().detachChild(spriteParticleSystem);
 					}
 
 				});
@@ -88,6 +88,6 @@ public class FwParticles{
 
 		}));
 
-		return mSpriteParticleSystem;
+		return spriteParticleSystem;
 	}
 }

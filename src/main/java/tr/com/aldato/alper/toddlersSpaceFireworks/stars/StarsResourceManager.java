@@ -35,19 +35,19 @@ public class StarsResourceManager {
         // elsewhere.
         BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("stars/gfx/");
 
-        final BuildableBitmapTextureAtlas mBitmapTextureAtlas = new BuildableBitmapTextureAtlas(pEngine.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+        final BuildableBitmapTextureAtlas bitmapTextureAtlas = new BuildableBitmapTextureAtlas(pEngine.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
         for (int i = 0; i < 10; i++) {
             // Index i loads y(i+1).png, so slots 0 to 9 hold y1.png to y10.png.
-            this.mStarsTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mBitmapTextureAtlas, pContext, "y" + (i + 1) + ".png");
+            this.mStarsTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlas, pContext, "y" + (i + 1) + ".png");
         }
 
         try {
             // Puts one pixel of spacing and padding around each image. If packing fails, only the
             // stack trace is printed and load() still runs.
-            mBitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1, 1));
+            bitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1, 1));
         } catch (final ITextureAtlasBuilder.TextureAtlasBuilderException e) {
             e.printStackTrace();
         }
-        mBitmapTextureAtlas.load();
+        bitmapTextureAtlas.load();
     }
 }
