@@ -65,11 +65,11 @@ public class ResourceManager {
 
 		// The atlas is sized for snd.png as two tiles side by side, e.g. 96 wide / 2 columns = 48
 		// each.
-		int ButtonHeight = 48;
-		int ButtonWidth = 96;
+		int buttonHeight = 48;
+		int buttonWidth = 96;
 
 		BuildableBitmapTextureAtlas buildableBitmapTextureAtlas = new BuildableBitmapTextureAtlas(
-				pEngine.getTextureManager(), ButtonWidth, ButtonHeight, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+				pEngine.getTextureManager(), buttonWidth, buttonHeight, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 
 		this.mButtonTextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(buildableBitmapTextureAtlas,
 				pContext.getAssets(), "snd.png", 2, 1);
